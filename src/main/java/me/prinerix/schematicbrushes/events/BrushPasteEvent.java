@@ -1,0 +1,4 @@
+package me.prinerix.schematicbrushes.events;
+
+public class BrushPasteEvent {
+}

@@ -1,0 +1,5 @@
+package me.prinerix.schematicbrushes.listeners;
+
+public class ChunkLoadListener {
+
+}
