@@ -4,7 +4,6 @@ package org.bukkit.plugin.java;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.util.logging.Logger;
 
@@ -35,7 +34,7 @@ public abstract class JavaPlugin {
         try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
             if (!file.exists()) Files.copy(in, file.toPath());
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            throw new RuntimeException(e);
         }
     }
 }

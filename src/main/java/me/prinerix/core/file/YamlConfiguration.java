@@ -94,7 +94,7 @@ public class YamlConfiguration implements Configuration {
     }
 
     public double getDouble(String path, double def) {
-        return getObject(path, def, Double.class);
+        return getObject(path, def, Number.class).doubleValue();
     }
 
     public boolean getBool(String path) {

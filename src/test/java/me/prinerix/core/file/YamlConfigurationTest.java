@@ -31,6 +31,7 @@ public class YamlConfigurationTest {
 
         assertEquals(3, config.getInt("values.int"));
         assertEquals(1.5, config.getDouble("values.double"), 0);
+        assertEquals(3, config.getDouble("values.int"), 0);
         assertTrue(config.getBool("bool"));
         assertEquals("text", config.getString("name"));
         assertEquals(Collections.singleton("a"), config.getSet("names"));
