@@ -3,8 +3,7 @@ package me.prinerix.core.utils;
 import java.util.logging.Logger;
 
 import javax.annotation.Nonnull;
-
-import org.bukkit.craftbukkit.libs.jline.internal.Nullable;
+import javax.annotation.Nullable;
 
 /**
  * Logs debug messages through the plugin's {@link Logger}, skipping
